@@ -11,8 +11,8 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import kotlin.io.path.name
 import org.privetix.wallet.adapter.WalletAdapter
+import org.privetix.wallet.fragment.DialogFragmentPassword
 import org.privetix.wallet.fragment.dialog.EditWalletBottomSheetDialog
-import org.privetix.wallet.fragment.dialog.PasswordBottomSheetDialog
 import org.privetix.wallet.service.wallet.WalletService
 import org.privetix.wallet.util.Helper
 import org.privetix.wallet.util.acitivity.LoggingActivity
@@ -49,8 +49,8 @@ class WalletActivity : LoggingActivity() {
         val wallets = findWallets()
         adapter = WalletAdapter(wallets, object : WalletAdapter.WalletAdapterListener {
             override fun onWalletSelected(walletAdapter: WalletAdapter, walletPath: String) {
-                val listener = object : PasswordBottomSheetDialog.Listener {
-                    override fun onCorrectPasswordSubmitted(dialog: PasswordBottomSheetDialog, password: String) {
+                val listener = object : DialogFragmentPassword.Listener {
+                    override fun onCorrectPasswordSubmitted(dialog: DialogFragmentPassword, password: String) {
                         Timber.i("Correct password submitted for wallet, finishing current activity")
                         dialog.dismiss()
                         val data = Intent()
@@ -62,7 +62,7 @@ class WalletActivity : LoggingActivity() {
                         finish()
                     }
                 }
-                PasswordBottomSheetDialog(walletPath, false, listener).show(supportFragmentManager, "password_dialog")
+                DialogFragmentPassword(walletPath, false, listener).show(supportFragmentManager, "password_dialog")
             }
 
             override fun onWalletEdit(walletAdapter: WalletAdapter, walletPath: String) {

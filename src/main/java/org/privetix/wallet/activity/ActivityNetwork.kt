@@ -13,6 +13,7 @@ import java.text.NumberFormat
 import java.util.Date
 import kotlin.math.max
 import org.privetix.wallet.R
+import org.privetix.wallet.fragment.FragmentNetworkStatusViewModel
 import org.privetix.wallet.model.Wallet
 import org.privetix.wallet.model.WalletStatus
 import org.privetix.wallet.service.wallet.WalletService
@@ -21,7 +22,7 @@ import org.privetix.wallet.util.component.ActivityMonero
 class ActivityNetwork : ActivityMonero() {
 
     // ViewModel that stores and binds the state of this Activity
-    private val viewModel: NetworkActivityViewModel by viewModels()
+    private val viewModel: FragmentNetworkStatusViewModel by viewModels()
 
     private lateinit var layoutView: View
     private lateinit var backImageView: ImageView

@@ -93,7 +93,7 @@ class ActivityWalletChangePassword : ActivityMonero() {
         saveButton.setOnClickListener {
             // Throws if no wallet service is bound or no wallet is open; the button assumes both
             // exist.
-            val walletService = getWalletService()!!
+            val walletService = walletService!!
             val wallet = walletService.walletOrThrow
             val currentPassword = currentPasswordEditText.text.toString()
             val newPassword = newPasswordEditText.text.toString()

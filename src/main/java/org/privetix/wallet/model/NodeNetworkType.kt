@@ -20,7 +20,7 @@ enum class NodeNetworkType {
          */
         fun fromAddress(address: String): NodeNetworkType? {
             // Unparsable addresses yield null rather than defaulting to CLEARNET.
-            val (_, _, host, _, _, _) = ADDRESS_REGEX.matchEntire(address)?.groupValues ?: return null
+            val (_, _, host) = ADDRESS_REGEX.matchEntire(address)?.groupValues ?: return null
 
             return when {
                 host.endsWith(".onion") -> TOR

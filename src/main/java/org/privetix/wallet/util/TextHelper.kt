@@ -84,7 +84,7 @@ object TextHelper {
         balance: Long,
         unit: MoneroUnit,
         streetMode: Boolean,
-        @StyleRes style: Int,
+        @StyleRes style: Int = Typeface.NORMAL,
         @ColorInt color: Int? = null,
     ): SpannableStringBuilder {
         val sb = SpannableStringBuilder()

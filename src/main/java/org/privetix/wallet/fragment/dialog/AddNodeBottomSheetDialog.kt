@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.privetix.wallet.R
 import org.privetix.wallet.data.Node
-import org.privetix.wallet.model.NetworkType
+import org.privetix.wallet.model.MoneroNetworkType
 import org.privetix.wallet.util.Helper
 
 /**
@@ -104,7 +104,7 @@ class AddNodeBottomSheetDialog(val listener: AddNodeListener) : BottomSheetDialo
                 return@setOnClickListener
             } else {
                 // The network type is always mainnet here; the sheet offers no other choice.
-                val node = Node(nodeName, address, username, password, NetworkType.NetworkType_Mainnet, trustedDaemon)
+                val node = Node(nodeName, address, username, password, MoneroNetworkType.NetworkType_Mainnet, trustedDaemon)
                 // The sheet stays open after adding, so closing it is up to the listener, which
                 // receives this instance for that.
                 listener.onAddNode(this, node)

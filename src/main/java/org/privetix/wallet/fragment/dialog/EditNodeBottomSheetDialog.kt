@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import org.privetix.wallet.R
 import org.privetix.wallet.data.Node
-import org.privetix.wallet.model.NetworkType
+import org.privetix.wallet.model.MoneroNetworkType
 import org.privetix.wallet.util.Helper
 
 /**
@@ -120,7 +120,7 @@ class EditNodeBottomSheetDialog(val listener: EditNodeListener, val node: Node) 
                 address,
                 username,
                 password,
-                NetworkType.NetworkType_Mainnet,
+                MoneroNetworkType.NetworkType_Mainnet,
                 trusted
             )
             // The dialog does not dismiss itself; the listener gets it as self to close it after

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import org.privetix.wallet.R
-import org.privetix.wallet.adapter.NodeSelectionAdapter
+import org.privetix.wallet.adapter.AdapterNode
 import org.privetix.wallet.data.Node
 import org.privetix.wallet.data.SortOrder
 
@@ -21,11 +21,11 @@ import org.privetix.wallet.data.SortOrder
  * Node list bottom sheet that keeps the raw list and its current sort order so either can change
  * without losing the other.
  */
-class NodeSelectionBottomSheetDialog(sortOrder: SortOrder, nodes: List<Node>, selectedNode: Node, private val listener: NodeSelectionDialogListener) : BottomSheetDialogFragment(), NodeSelectionAdapter.NodeSelectionAdapterListener {
+class NodeSelectionBottomSheetDialog(sortOrder: SortOrder, nodes: List<Node>, selectedNode: Node, private val listener: NodeSelectionDialogListener) : BottomSheetDialogFragment(), AdapterNode.Listener {
     private lateinit var addNodeButton: Button
     private lateinit var sortNodesImageButton: ImageButton
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: NodeSelectionAdapter
+    private lateinit var adapter: AdapterNode
     private var selectedNode: Node = selectedNode
     private var sortOrder: SortOrder = sortOrder
     private var nodes: List<Node> = nodes
@@ -45,7 +45,7 @@ class NodeSelectionBottomSheetDialog(sortOrder: SortOrder, nodes: List<Node>, se
         recyclerView = view.findViewById(R.id.node_selection_recyclerview)
         // The adapter gets the sorted list and calls back into this dialog, which forwards to the
         // outer listener.
-        adapter = NodeSelectionAdapter(sortedNodes, selectedNode, this)
+        adapter = AdapterNode(this).apply { setNodes(sortedNodes); setSelectedNode(selectedNode) }
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
         bindListeners()
@@ -93,11 +93,11 @@ class NodeSelectionBottomSheetDialog(sortOrder: SortOrder, nodes: List<Node>, se
         updateSortImage()
     }
 
-    override fun onSelectNode(node: Node) {
+    override fun onSelectNode(self: AdapterNode, node: Node) {
         listener.onSelectNode(this, node)
     }
 
-    override fun onEditNode(node: Node) {
+    override fun onEditNode(self: AdapterNode, node: Node) {
         listener.onEditNode(this, node)
     }
 
