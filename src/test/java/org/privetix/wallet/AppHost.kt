@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -52,16 +54,37 @@ class AppHost {
         idle()
     }
 
-    /** Hands the wallet list's result to the start; the service it starts is built and bound. */
-    fun returnToStart(wallets: WalletActivity): WalletService {
+    /**
+     * Hands the wallet list's result to the start; the service it starts is built and bound, and
+     * gets its start command unless [begin] is false ([startCommand] gives it then).
+     */
+    fun returnToStart(wallets: WalletActivity, begin: Boolean = true): WalletService {
         val controller = runService()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, WalletService::class.java), controller.get().onBind(Intent())
         )
         returnResult(start, wallets)
-        controller.get().onStartCommand(shadowOf(app).nextStartedService!!, 0, 1)
-        idle()
+        if (begin) startCommand()
         return controller.get()
+    }
+
+    fun startCommand(intent: Intent = shadowOf(app).nextStartedService!!) {
+        service().onStartCommand(intent, 0, 1)
+        idle()
+    }
+
+    /** Opens the wallet [path] from the start with [password], as a user does. */
+    fun openFromStart(path: String, password: String, begin: Boolean = true): WalletService {
+        val wallets = launch()
+        val list = wallets.findViewById<RecyclerView>(R.id.wallet_list_recyclerview)
+        val position = Helper.findWallets(walletRoot).indexOf(path)
+        list.row(position).performClick()
+        idle()
+        val sheet = wallets.dialog("password_dialog")!!
+        sheet.view<EditText>(R.id.wallet_password_edittext).setText(password)
+        sheet.view<Button>(R.id.unlock_wallet_button).performClick()
+        idle()
+        return returnToStart(wallets, begin)
     }
 
     /** Creates the service as Android does when it is started. */

@@ -105,8 +105,10 @@ class WalletService : Service() {
         )
         observers.forEach { it.onBlockchainAndTargetHeightsFetched(blockchainHeight, targetHeight) }
         while (wallet.blockChainHeight < blockchainHeight && !worker.isShutdown) {
-            state = state.copy(heights = state.heights.copy(walletHeight = wallet.refresh(blockchainHeight)))
+            // Each refresh scans the next blocks.
+            state = state.copy(heights = state.heights.copy(walletHeight = wallet.refresh(blockchainHeight)), walletUpdatedAt = System.currentTimeMillis())
             observers.forEach { it.onNewBlock(wallet) }
+            observers.forEach { it.onWalletUpdated(wallet) }
         }
         wallet.store()
         state = state.copy(walletUpdatedAt = System.currentTimeMillis())
