@@ -19,6 +19,7 @@ import org.privetix.wallet.util.Helper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
@@ -28,14 +29,15 @@ import org.robolectric.shadows.ShadowToast
  */
 class AppHost {
     val app: Application = RuntimeEnvironment.getApplication()
-    lateinit var start: StartActivity
+    lateinit var startController: ActivityController<StartActivity>
+    val start: StartActivity get() = startController.get()
     private var service: ServiceController<WalletService>? = null
 
     val walletRoot: String get() = Helper.getWalletRoot(app)
 
     /** Launches the launcher and returns the wallet list that it opens for a result. */
     fun launch(): WalletActivity {
-        start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        startController = Robolectric.buildActivity(StartActivity::class.java).setup()
         return next(start, WalletActivity::class.java)
     }
 

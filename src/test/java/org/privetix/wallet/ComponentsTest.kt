@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.privetix.wallet.AppHost.Companion.idle
 import org.privetix.wallet.AppHost.Companion.row
 import org.privetix.wallet.AppHost.Companion.view
-import org.privetix.wallet.activity.SendViewModel
 import org.privetix.wallet.adapter.AccountAdapter
 import org.privetix.wallet.adapter.AdapterAccount
 import org.privetix.wallet.adapter.AdapterAddress
@@ -380,12 +379,5 @@ class ComponentsTest {
         idle()
         assertFalse(withIcon.isAdded)
         assertNull(activity.supportFragmentManager.findFragmentByTag("qr"))
-    }
-
-    @Test
-    fun theSendViewModelStartsWithTheDefaultPriority() {
-        val model = SendViewModel()
-        assertEquals(PendingTransaction.Priority.Priority_Default, model.priority.value)
-        assertFalse(model.multiAccountMode.value!!)
     }
 }

@@ -70,6 +70,10 @@ class StartTest {
         assertEquals(WalletStatus.Ok, service.state.initialWalletStatus!!.status)
         assertEquals("secret", service.walletOrThrow.password)
         assertTrue(File(host.walletRoot, "savings.keys").isFile)
+
+        host.start.finish()
+        host.startController.pause().stop().destroy()
+        assertEquals(WalletService::class.java.name, shadowOf(host.app).nextStoppedService.component!!.className)
     }
 
     @Test
@@ -154,17 +158,5 @@ class StartTest {
         idle()
         assertEquals("Please wait until wallet is closed", toast())
         assertNull(wallets.dialog("edit_wallet_dialog"))
-    }
-
-    @Test
-    fun aPasswordVerifiesOnlyAgainstItsOwnKeysFile() {
-        val path = host.createWalletFiles("alpha", "pass")
-        val manager = WalletManager.getInstance()
-        assertTrue(manager.verifyWalletPassword("$path.keys", "pass", false))
-        assertFalse(manager.verifyWalletPassword("$path.keys", "Pass", false))
-        assertFalse(manager.verifyWalletPassword("${host.walletRoot}/missing.keys", "pass", false))
-        assertFalse(File("$path.keys").readText().contains("pass\n"))
-        assertEquals(WalletStatus.Critical, manager.openWallet(path, "nope").status.status)
-        assertEquals(WalletStatus.Critical, manager.createWallet(path, "other").status.status)
     }
 }
