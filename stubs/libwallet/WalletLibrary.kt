@@ -19,7 +19,9 @@ import javax.crypto.spec.PBEKeySpec
 import org.json.JSONObject
 
 /** An open (or failed) wallet. A wallet's chain starts with the genesis block, so height is 1. */
-class WalletHandle internal constructor(val path: String, var password: String) {
+class WalletHandle internal constructor(val path: String, password: String) {
+    var password: String = password
+        internal set
     var height: Long = 1
         internal set
     var status: Int = WalletLibrary.STATUS_OK

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the program: launches the manifest's launcher as Android would, starts each activity that
  * the app then asks for, and writes a picture of the screen it reaches to target/screen.png.
- * Run it with: mvn -B test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Run it with: mvn -B test -Dtest=RunApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
