@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,18 +19,29 @@ import org.privetix.wallet.AppHost.Companion.row
 import org.privetix.wallet.AppHost.Companion.toast
 import org.privetix.wallet.AppHost.Companion.view
 import org.privetix.wallet.AppHost.Companion.waitFor
+import org.privetix.wallet.data.Node
 import org.privetix.wallet.model.WalletManager
 import org.privetix.wallet.model.WalletStatus
 import org.privetix.wallet.service.wallet.WalletService
+import org.privetix.wallet.util.PreferenceUtils
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val host = AppHost()
+    private val node = FakeNode()
+
+    @Before
+    fun useLocalNode() {
+        PreferenceUtils.setNode(host.app, Node("local", node.address, null, null))
+    }
 
     @After
-    fun stop() = host.stopService()
+    fun stop() {
+        host.stopService()
+        node.close()
+    }
 
     private fun WalletActivity.list(): RecyclerView = view(R.id.wallet_list_recyclerview)
 
