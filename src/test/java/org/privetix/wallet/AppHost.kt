@@ -35,9 +35,11 @@ class AppHost {
 
     val walletRoot: String get() = Helper.getWalletRoot(app)
 
-    /** Launches the launcher and returns the wallet list that it opens for a result. */
+    /** Launches the manifest's launcher, as Android would, and returns the wallet list that it opens for a result. */
     fun launch(): WalletActivity {
-        startController = Robolectric.buildActivity(StartActivity::class.java).setup()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        check(intent.component!!.className == StartActivity::class.java.name)
+        startController = Robolectric.buildActivity(StartActivity::class.java, intent).setup()
         return next(start, WalletActivity::class.java)
     }
 
