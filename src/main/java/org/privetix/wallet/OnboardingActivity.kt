@@ -78,7 +78,7 @@ class OnboardingActivity : LoggingActivity(), NodeSelectionBottomSheetDialog.Nod
 
     private fun getNodes(): List<Node> = PreferenceUtils.getOrSetDefaultNodes(this, DefaultNode.defaultNodes())
 
-    /** Keeps [nodes] and shows them in the open list. */
+    /** Keeps [nodes] and shows the list as stored: with none left, the defaults come back. */
     private fun saveNodes(dialog: NodeSelectionBottomSheetDialog, nodes: List<Node>) {
         PreferenceUtils.setNodes(this, nodes)
         dialog.setNodes(getNodes())

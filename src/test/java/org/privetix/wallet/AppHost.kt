@@ -84,11 +84,15 @@ class AppHost {
         val position = Helper.findWallets(walletRoot).indexOf(path)
         list.row(position).performClick()
         idle()
-        val sheet = wallets.dialog("password_dialog")!!
+        submitPassword(wallets.dialog("password_dialog")!!, password)
+        return returnToStart(wallets, begin)
+    }
+
+    /** Types [password] in the password sheet and taps unlock. */
+    fun submitPassword(sheet: DialogFragment, password: String) {
         sheet.view<EditText>(R.id.wallet_password_edittext).setText(password)
         sheet.view<Button>(R.id.unlock_wallet_button).performClick()
         idle()
-        return returnToStart(wallets, begin)
     }
 
     /** Creates the service as Android does when it is started. */

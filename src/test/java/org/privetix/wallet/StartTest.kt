@@ -114,16 +114,12 @@ class StartTest {
         idle()
         val sheet = wallets.dialog("password_dialog")!!
 
-        sheet.view<EditText>(R.id.wallet_password_edittext).setText("wrong")
-        sheet.view<Button>(R.id.unlock_wallet_button).performClick()
-        idle()
+        host.submitPassword(sheet, "wrong")
         assertEquals(wallets.getString(R.string.toast_bad_password), toast())
         assertTrue(sheet.isAdded)
         assertFalse(wallets.isFinishing)
 
-        sheet.view<EditText>(R.id.wallet_password_edittext).setText("right")
-        sheet.view<Button>(R.id.unlock_wallet_button).performClick()
-        idle()
+        host.submitPassword(sheet, "right")
         assertTrue(wallets.isFinishing)
         val service = host.returnToStart(wallets)
         waitFor { service.state.initialWalletStatus != null }

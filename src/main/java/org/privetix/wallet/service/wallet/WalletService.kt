@@ -70,7 +70,8 @@ class WalletService : Service() {
     /** Sets and stores the new password; the observers hear of it on the main thread. */
     fun setPassword(newPassword: String) {
         worker.execute {
-            if (walletOrThrow.setPassword(newPassword) && walletOrThrow.store()) {
+            val wallet = walletOrThrow
+            if (wallet.setPassword(newPassword) && wallet.store()) {
                 mainHandler.post { observers.forEach { it.onWalletPasswordSet() } }
             }
         }
