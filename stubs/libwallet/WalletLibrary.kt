@@ -3,8 +3,9 @@
  * the full app and which can't be had here. It does the file and password work for real: a wallet
  * is a file NAME holding its state (the height it is synchronized to) beside a file NAME.keys
  * holding a salt and a PBKDF2 hash of the password, never the password itself. It asks a node for
- * its heights over the node's JSON-RPC (method get_info). It holds no keys, outputs or
- * transactions, so a refresh only moves the wallet's height.
+ * its heights over the node's JSON-RPC (method get_info), with the node's login through HTTP Digest
+ * when the node asks for one. It holds no keys, outputs or transactions, so a refresh only moves
+ * the wallet's height.
  */
 package libwallet
 
@@ -92,19 +93,20 @@ object WalletLibrary {
     /**
      * Asks the node at [address] (host:port, or a URL with its scheme) for its height and target
      * height; null when it does not answer. A synchronized node reports target 0: its height then.
+     * A node that asks for a login gets [username] and [password] through HTTP Digest.
      */
-    fun getDaemonHeights(address: String): Pair<Long, Long>? = runCatching {
+    fun getDaemonHeights(address: String, username: String? = null, password: String? = null): Pair<Long, Long>? = runCatching {
         val base = if (address.contains("://")) address else "http://$address"
-        val connection = URL("${base.trimEnd('/')}/json_rpc").openConnection() as HttpURLConnection
+        val url = URL("${base.trimEnd('/')}/json_rpc")
+        var connection = postGetInfo(url, null)
+        if (connection.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED && username != null) {
+            val challenges = connection.headerFields.filterKeys { it.equals("WWW-Authenticate", true) }.values.flatten()
+            // The node's nonce holds on this connection only: reading the rest of the refusal
+            // leaves the connection open for the answer.
+            connection.errorStream?.use { it.readBytes() }
+            connection = postGetInfo(url, digestAuthorization(challenges, url.file, username, password.orEmpty()))
+        }
         try {
-            connection.connectTimeout = TIMEOUT_MILLIS
-            connection.readTimeout = TIMEOUT_MILLIS
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use {
-                it.write("""{"jsonrpc":"2.0","id":"0","method":"get_info"}""".toByteArray())
-            }
             val result = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
                 .getJSONObject("result")
             val height = result.getLong("height")
@@ -114,6 +116,36 @@ object WalletLibrary {
             connection.disconnect()
         }
     }.getOrNull()
+
+    private fun postGetInfo(url: URL, authorization: String?): HttpURLConnection =
+        (url.openConnection() as HttpURLConnection).apply {
+            connectTimeout = TIMEOUT_MILLIS
+            readTimeout = TIMEOUT_MILLIS
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            authorization?.let { setRequestProperty("Authorization", it) }
+            outputStream.use {
+                it.write("""{"jsonrpc":"2.0","id":"0","method":"get_info"}""".toByteArray())
+            }
+        }
+
+    /**
+     * Answers the node's Digest challenge (RFC 2617, MD5, qop auth) to a POST of [uri]; a node
+     * offers MD5-sess beside it, which is passed over.
+     */
+    private fun digestAuthorization(challenges: List<String>, uri: String, username: String, password: String): String {
+        val challenge = challenges.filter { it.startsWith("Digest ", true) }
+            .map { header -> Regex("""(\w+)=("[^"]*"|[^,\s]*)""").findAll(header).associate { it.groupValues[1].lowercase() to it.groupValues[2].trim('"') } }
+            .first { it["algorithm"]?.equals("MD5", true) ?: true }
+        val realm = challenge["realm"].orEmpty()
+        val nonce = challenge["nonce"].orEmpty()
+        val cnonce = toHex(ByteArray(8).also { SecureRandom().nextBytes(it) })
+        val response = md5("${md5("$username:$realm:$password")}:$nonce:00000001:$cnonce:auth:${md5("POST:$uri")}")
+        return """Digest username="$username", realm="$realm", nonce="$nonce", uri="$uri", algorithm=MD5, qop=auth, nc=00000001, cnonce="$cnonce", response="$response""""
+    }
+
+    private fun md5(text: String): String = toHex(MessageDigest.getInstance("MD5").digest(text.toByteArray()))
 
     private fun WalletHandle.failed(message: String): WalletHandle = apply {
         status = STATUS_CRITICAL

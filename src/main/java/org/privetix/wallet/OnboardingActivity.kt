@@ -118,6 +118,9 @@ class OnboardingActivity : LoggingActivity(), NodeSelectionBottomSheetDialog.Nod
 
             override fun onDeleteNode(self: EditNodeBottomSheetDialog, node: Node) {
                 saveNodes(selectionDialog, getNodes() - node)
+                if (PreferenceUtils.getOrSetDefaultNode(this@OnboardingActivity, DefaultNode.defaultNode()) == node) {
+                    onSelectNode(selectionDialog, getNodes().first())
+                }
                 self.dismiss()
             }
         }, node).show(supportFragmentManager, "edit_node_dialog")

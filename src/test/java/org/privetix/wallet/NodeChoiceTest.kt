@@ -24,6 +24,7 @@ import org.privetix.wallet.AppHost.Companion.waitFor
 import org.privetix.wallet.data.DefaultNode
 import org.privetix.wallet.data.Node
 import org.privetix.wallet.model.MoneroNetworkType
+import org.privetix.wallet.service.wallet.WalletService
 import org.privetix.wallet.util.PreferenceUtils
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -165,12 +166,39 @@ class NodeChoiceTest {
             addNode(nodes, "local", node.address)
             nodes.rowOf("local").performClick()
             nodes.dismiss()
-            onboarding.view<EditText>(R.id.wallet_name_edittext).setText("alpha")
-            onboarding.view<Button>(R.id.create_wallet_button).performClick()
-            host.returnResult(wallets, onboarding)
-            val service = host.returnToStart(wallets)
+            val service = createAndOpenWallet()
             waitFor { service.state.heights.blockchainHeight == 77L }
             assertEquals(77L, service.state.heights.walletHeight)
         }
+    }
+
+    @Test
+    fun deletingTheChosenNodeChoosesTheFirstNodeOfTheList() {
+        FakeNode().use { first ->
+            FakeNode().use { chosen ->
+                first.height = 11
+                chosen.height = 22
+                PreferenceUtils.setNodes(host.app, listOf(Node("first", first.address, null, null), Node("chosen", chosen.address, null, null)))
+                val nodes = openNodes()
+                nodes.rowOf("chosen").performClick()
+                nodes.rowOf("chosen").findViewById<ImageButton>(R.id.node_edit_imagebutton).performClick()
+                idle()
+                onboarding.dialog("edit_node_dialog")!!.view<Button>(R.id.delete_node_button).performClick()
+                idle()
+                assertEquals(listOf("first"), nodes.names())
+                assertTrue(nodes.rowOf("first").findViewById<RadioButton>(R.id.node_radiobutton).isChecked)
+                nodes.dismiss()
+                val service = createAndOpenWallet()
+                waitFor { service.state.heights.blockchainHeight == 11L }
+            }
+        }
+    }
+
+    /** Creates a wallet on the new-wallet screen and opens it from the start, as a user does. */
+    private fun createAndOpenWallet(): WalletService {
+        onboarding.view<EditText>(R.id.wallet_name_edittext).setText("alpha")
+        onboarding.view<Button>(R.id.create_wallet_button).performClick()
+        host.returnResult(wallets, onboarding)
+        return host.returnToStart(wallets)
     }
 }

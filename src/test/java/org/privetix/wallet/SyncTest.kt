@@ -160,7 +160,7 @@ class SyncTest {
         val service = host.openFromStart(path, "pw", begin = false)
         File(path).delete()
         host.startCommand()
-        waitFor { service.state.initialWalletStatus != null }
+        waitFor { icon().contentDescription == host.app.getString(R.string.content_description_network_status_icon_wallet_error) }
         assertEquals(WalletStatus.Critical, service.state.initialWalletStatus!!.status)
         assertIcon(R.drawable.synchronization_status_error, R.string.content_description_network_status_icon_wallet_error)
 
@@ -184,6 +184,22 @@ class SyncTest {
             waitFor { service.state.heights.walletHeight == 42L }
         }
         assertEquals(Heights(1, 42, 42, 42), service.state.heights)
+    }
+
+    @Test
+    fun aNodeThatAsksForALoginIsAnsweredWithTheChosenNodesLogin() {
+        FakeNode(login = "alice" to "wonderland").use { guarded ->
+            guarded.height = 30
+            PreferenceUtils.setNode(host.app, Node("guarded", guarded.address, "alice", "wrong"))
+            val service = host.openFromStart(host.createWalletFiles("alpha", "pw"), "pw")
+            waitFor { service.state.initialWalletStatus != null }
+            Thread.sleep(500)
+            assertEquals(Heights(1, 1, 0, 0), service.state.heights)
+
+            PreferenceUtils.setNode(host.app, Node("guarded", guarded.address, "alice", "wonderland"))
+            waitFor { service.state.heights.walletHeight == 30L }
+            assertEquals(Heights(1, 30, 30, 30), service.state.heights)
+        }
     }
 
     @Test

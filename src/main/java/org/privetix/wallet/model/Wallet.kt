@@ -31,7 +31,7 @@ class Wallet internal constructor(private val handle: WalletHandle) {
     fun refresh(daemonHeight: Long): Long = WalletLibrary.refresh(handle, daemonHeight)
 
     /** Height and target height of [node], or null when it does not answer. */
-    fun getDaemonHeights(node: Node): Pair<Long, Long>? = WalletLibrary.getDaemonHeights(node.address)
+    fun getDaemonHeights(node: Node): Pair<Long, Long>? = WalletLibrary.getDaemonHeights(node.address, node.username, node.password)
 
     companion object {
         fun getDisplayAmount(amount: Long): String = TextHelper.getDisplayAmount(amount, MoneroUnit.MONERO, false)
