@@ -7,7 +7,9 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.io.IOException
 import java.nio.file.Files
+import java.nio.file.NoSuchFileException
 import java.nio.file.Paths
 import kotlin.io.path.name
 import org.privetix.wallet.adapter.WalletAdapter
@@ -101,16 +103,29 @@ class WalletActivity : LoggingActivity() {
                         if (currentPath.name != newWalletName) {
                             // rename wallet
                             val walletFile = Paths.get(walletPath)
+                            val newWalletFile = walletFile.resolveSibling(newWalletName)
                             // The wallet file is moved before its keys file; if the second move
-                            // throws, the wallet file has already been renamed. Files.move throws
-                            // if the target name already exists.
-                            Files.move(walletFile, walletFile.resolveSibling(newWalletName))
+                            // throws, the wallet file is moved back. Files.move throws if the
+                            // target name already exists; a name that leaves the wallet's folder
+                            // is refused the same way, and the sheet stays open.
+                            try {
+                                if (newWalletFile.parent != walletFile.parent) throw NoSuchFileException(newWalletName)
+                                Files.move(walletFile, newWalletFile)
 
-                            // rename keys file
-                            val keysFile = Paths.get("$walletPath.keys")
-                            // The keys file keeps the pattern "<name>.keys", e.g. "main" renamed
-                            // to "savings" moves "main.keys" to "savings.keys".
-                            Files.move(keysFile, keysFile.resolveSibling("$newWalletName.keys"))
+                                // rename keys file
+                                val keysFile = Paths.get("$walletPath.keys")
+                                // The keys file keeps the pattern "<name>.keys", e.g. "main" renamed
+                                // to "savings" moves "main.keys" to "savings.keys".
+                                try {
+                                    Files.move(keysFile, keysFile.resolveSibling("$newWalletName.keys"))
+                                } catch (e: IOException) {
+                                    Files.move(newWalletFile, walletFile)
+                                    throw e
+                                }
+                            } catch (e: IOException) {
+                                Toast.makeText(this@WalletActivity, R.string.toast_wallet_not_renamed, Toast.LENGTH_SHORT).show()
+                                return
+                            }
 
                             walletAdapter.setWalletPaths(findWallets())
                             Toast.makeText(this@WalletActivity, "Wallet renamed", Toast.LENGTH_SHORT).show()

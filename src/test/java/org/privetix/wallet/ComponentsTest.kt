@@ -37,6 +37,7 @@ import org.privetix.wallet.adapter.AdapterTransactionDestinationPending
 import org.privetix.wallet.adapter.AdapterTransactionDetails
 import org.privetix.wallet.adapter.EnotesAdapter
 import org.privetix.wallet.data.Address
+import org.privetix.wallet.fragment.DialogFragmentPassword
 import org.privetix.wallet.fragment.DialogFragmentQrCode
 import org.privetix.wallet.fragment.dialog.EditAccountLabelBottomSheetDialog
 import org.privetix.wallet.fragment.dialog.EditAddressLabelBottomSheetDialog
@@ -230,12 +231,46 @@ class ComponentsTest {
         assertEquals(Typeface.BOLD, at<TextView>(0, "donate_label_text_view").typeface.style)
         at<TextView>(0, "donate_label_text_view").performClick()
         assertEquals("", adapter.transactionDestinations[0].value)
+        adapter.setEnabled(false)
+        at<TextView>(0, "donate_label_text_view").performClick()
+        assertEquals("", adapter.transactionDestinations[0].value)
+        adapter.setEnabled(true)
 
         adapter.restore(listOf(TransactionDestinationRaw("a", "1"), TransactionDestinationRaw("b", "2")), true)
         assertEquals(listOf("a"), adapter.transactionDestinations.map { it.value })
         assertEquals("Sending all", at<EditText>(0, "amount_edittext").text.toString())
         adapter.restore(emptyList(), false)
         assertEquals(listOf(TransactionDestinationRaw()), adapter.transactionDestinations)
+    }
+
+    @Test
+    fun aPasswordSheetThatPreventsGoingBackFinishesItsHostOnlyWhenLeftLocked() {
+        val host = AppHost()
+        val path = host.createWalletFiles("alpha", "pw")
+        val listener = object : DialogFragmentPassword.Listener {
+            override fun onCorrectPasswordSubmitted(self: DialogFragmentPassword, password: String) = self.dismiss()
+        }
+        val unlocked = DialogFragmentPassword(path, true, listener)
+        unlocked.show(activity.supportFragmentManager, "password")
+        idle()
+        host.submitPassword(unlocked, "pw")
+        assertFalse(unlocked.isAdded)
+        assertFalse(activity.isFinishing)
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DialogFragmentPassword(path, true, listener).show(controller.get().supportFragmentManager, "password")
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().isFinishing)
+
+        val locked = DialogFragmentPassword(path, true, listener)
+        locked.show(activity.supportFragmentManager, "password")
+        idle()
+        locked.requireDialog().cancel()
+        idle()
+        assertFalse(locked.isAdded)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

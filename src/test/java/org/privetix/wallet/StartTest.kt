@@ -24,6 +24,7 @@ import org.privetix.wallet.model.WalletManager
 import org.privetix.wallet.model.WalletStatus
 import org.privetix.wallet.service.wallet.WalletService
 import org.privetix.wallet.util.PreferenceUtils
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -155,6 +156,44 @@ class StartTest {
         idle()
         assertEquals(emptyList<String>(), File(host.walletRoot).list()!!.toList())
         assertEquals(emptyList<String>(), wallets.names())
+    }
+
+    @Test
+    fun aRenameToATakenNameOrOutOfTheFolderMovesNoFile() {
+        host.createWalletFiles("alpha", "a")
+        host.createWalletFiles("beta", "b")
+        File(host.walletRoot, "gamma.keys").writeText("")
+        val wallets = host.launch()
+        wallets.list().row(0).performLongClick()
+        idle()
+        val rename = wallets.dialog("edit_wallet_dialog")!!
+        for (name in listOf("beta", "gamma", "../alpha")) {
+            rename.view<EditText>(R.id.wallet_name_edittext).setText(name)
+            rename.view<Button>(R.id.done_editing_button).performClick()
+            idle()
+            assertEquals(wallets.getString(R.string.toast_wallet_not_renamed), toast())
+        }
+        assertTrue(rename.isAdded)
+        assertEquals(listOf("alpha", "alpha.keys", "beta", "beta.keys", "gamma.keys"), File(host.walletRoot).list()!!.sorted())
+        assertEquals(listOf("alpha", "beta"), wallets.names())
+    }
+
+    @Test
+    fun aPasswordSheetOpenWhileTheListIsRecreatedClosesAndTheWalletCanBeTappedAgain() {
+        host.createWalletFiles("alpha", "a")
+        val controller = Robolectric.buildActivity(WalletActivity::class.java).setup()
+        controller.get().list().row(0).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val wallets = controller.get()
+        assertNull(wallets.dialog("password_dialog"))
+        assertFalse(wallets.isFinishing)
+
+        wallets.list().row(0).performClick()
+        idle()
+        host.submitPassword(wallets.dialog("password_dialog")!!, "a")
+        assertTrue(wallets.isFinishing)
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlin.reflect.KClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -241,6 +242,22 @@ class SyncTest {
         assertEquals(View.VISIBLE, confirmation.visibility)
         screen.view<EditText>(R.id.new_password_edittext).setText("")
         assertEquals(View.GONE, confirmation.visibility)
+    }
+
+    @Test
+    fun aDestroyedScreenAndStatusIconLetGoOfTheService() {
+        val service = openSynced(5, 0)
+        Robolectric.buildActivity(ActivityWalletChangePassword::class.java).setup().destroy()
+        host.startController.destroy()
+        assertEquals(emptyList<Any>(), shadowOf(host.app).boundServiceConnections)
+
+        var passwordSet = false
+        service.addObserver(object : WalletServiceObserver {
+            override fun onWalletPasswordSet() { passwordSet = true }
+        })
+        service.setPassword("next")
+        waitFor { passwordSet }
+        assertNull(toast())
     }
 
     @Test

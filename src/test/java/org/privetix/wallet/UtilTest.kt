@@ -53,6 +53,8 @@ class UtilTest {
         assertEquals(listOf("1"), UriPayment.parse("monero:addr?amount=1&message=hi&bogus&other=x")!!.amounts)
         assertEquals("hi", UriPayment.parse("monero:addr?message=hi")!!.description)
         assertNull(UriPayment.parse("bitcoin:addr?amount=1"))
+        assertNull(UriPayment.parse("monero:addr?tx_description=100%"))
+        assertNull(UriPayment.parse("monero:addr?recipient_name=Ann;B%zz"))
         assertEquals(listOf("addr"), UriPayment.parse("addr?amount=1")!!.addresses)
         assertEquals(
             listOf(TransactionDestinationRaw("a", "1"), TransactionDestinationRaw("", "2")),
@@ -171,6 +173,10 @@ class UtilTest {
         val three = combineLiveDatas(first, second, MutableLiveData(true)) { a, b, c -> "$a$b$c" }
         three.observeForever {}
         assertEquals("1ytrue", three.value)
+
+        val twice = combineLiveDatas(first, first) { a, b -> a!! + b!! }
+        twice.observeForever {}
+        assertEquals(2, twice.value)
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.privetix.wallet.AppHost.Companion.idle
+import org.privetix.wallet.AppHost.Companion.toast
 import org.privetix.wallet.AppHost.Companion.view
 import org.privetix.wallet.activity.ActivityWalletDetails
 import org.robolectric.Robolectric
@@ -38,6 +39,20 @@ class WalletDetailsTest {
         screen.view<Button>(R.id.done_editing_button).performClick()
         assertEquals(listOf("beta", "beta.keys"), files())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aTakenNameOrOneOutOfTheFolderMovesNoFileAndKeepsTheScreen() {
+        host.createWalletFiles("beta", "pw")
+        File(host.walletRoot, "gamma.keys").writeText("")
+        val screen = open(host.createWalletFiles("alpha", "pw"))
+        for (name in listOf("beta", "gamma", "../alpha", "")) {
+            screen.view<EditText>(R.id.wallet_name_edittext).setText(name)
+            screen.view<Button>(R.id.done_editing_button).performClick()
+            assertEquals(screen.getString(R.string.toast_wallet_not_renamed), toast())
+        }
+        assertFalse(screen.isFinishing)
+        assertEquals(listOf("alpha", "alpha.keys", "beta", "beta.keys", "gamma.keys"), files())
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import java.io.IOException
 import java.nio.file.Files
+import java.nio.file.NoSuchFileException
 import java.nio.file.Paths
 import kotlin.io.path.name
 import org.privetix.wallet.R
@@ -79,22 +82,36 @@ class ActivityWalletDetails : ActivityLogging() {
         }
 
         // Both the wallet file and its ".keys" file are renamed so they keep matching names;
-        // renaming only one would leave the pair split. Files.move throws if the target name
-        // already exists or the source is missing.
+        // renaming only one would leave the pair split, so if the second move fails the first is
+        // undone. Files.move throws if the target name already exists or the source is missing;
+        // then the screen stays open with a toast.
         doneButton.setOnClickListener {
             val walletPath = viewModel.walletPath.value!!
             val walletNameUpdated = walletNameEditText.text.toString()
             // Nothing is moved when the name is unchanged. A name containing a separator would
-            // resolve beyond the sibling directory.
+            // resolve beyond the sibling directory, and is refused.
             if (Paths.get(walletPath).name != walletNameUpdated) {
-                Files.move(
-                    Paths.get(walletPath),
-                    Paths.get(walletPath).resolveSibling(walletNameUpdated)
-                )
-                Files.move(
-                    Paths.get("$walletPath.keys"),
-                    Paths.get(walletPath).resolveSibling("$walletNameUpdated.keys")
-                )
+                try {
+                    if (Paths.get(walletPath).resolveSibling(walletNameUpdated).parent != Paths.get(walletPath).parent) {
+                        throw NoSuchFileException(walletNameUpdated)
+                    }
+                    Files.move(
+                        Paths.get(walletPath),
+                        Paths.get(walletPath).resolveSibling(walletNameUpdated)
+                    )
+                    try {
+                        Files.move(
+                            Paths.get("$walletPath.keys"),
+                            Paths.get(walletPath).resolveSibling("$walletNameUpdated.keys")
+                        )
+                    } catch (e: IOException) {
+                        Files.move(Paths.get(walletPath).resolveSibling(walletNameUpdated), Paths.get(walletPath))
+                        throw e
+                    }
+                } catch (e: IOException) {
+                    Toast.makeText(this, R.string.toast_wallet_not_renamed, Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
             }
 
             finish()

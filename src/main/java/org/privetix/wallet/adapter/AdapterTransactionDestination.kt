@@ -229,6 +229,8 @@ class AdapterTransactionDestination (val listener: Listener) : RecyclerView.Adap
                         updateDonateLabel(true)
                     }
                 }
+            } else {
+                transactionDestinationDonateLabelTextView.setOnClickListener(null)
             }
 
             if (enabled) {

@@ -1,5 +1,6 @@
 package org.privetix.wallet.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,23 @@ import org.privetix.wallet.model.WalletManager
  * Bottom sheet asking for the wallet password; the listener is called only after the password
  * verifies against the wallet's keys file.
  */
-class DialogFragmentPassword(private val walletPath: String, private val preventGoingBack: Boolean, private val listener: Listener) : BottomSheetDialogFragment() {
+class DialogFragmentPassword(private val walletPath: String, private val preventGoingBack: Boolean, private val listener: Listener?) : BottomSheetDialogFragment() {
+
+    /** The system recreates the sheet with this constructor after a rotation or a restored process, without the caller's listener. */
+    constructor() : this("", false, null)
+
+    init {
+        arguments = Bundle().apply { putBoolean("prevent_going_back", preventGoingBack) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated sheet can no longer tell its caller of the password, so it closes as going back would.
+        if (listener == null) {
+            if (requireArguments().getBoolean("prevent_going_back")) requireActivity().finish()
+            dismissAllowingStateLoss()
+        }
+    }
 
     interface Listener {
         fun onCorrectPasswordSubmitted(self: DialogFragmentPassword, password: String)
@@ -32,13 +49,14 @@ class DialogFragmentPassword(private val walletPath: String, private val prevent
 
         bindListeners()
         showKeyboard()
+    }
 
-        // With preventGoingBack, any dismissal, including back or swiping the sheet away, finishes
-        // the hosting activity, so the screen behind cannot be reached without unlocking.
+    // With preventGoingBack, going back, swiping the sheet away or tapping outside it finishes the
+    // hosting activity, so the screen behind cannot be reached without unlocking.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         if (preventGoingBack) {
-            dialog?.setOnDismissListener {
-                requireActivity().finish()
-            }
+            requireActivity().finish()
         }
     }
 
@@ -61,7 +79,7 @@ class DialogFragmentPassword(private val walletPath: String, private val prevent
 
     private fun onUnlockClicked(walletPassword: String) {
         if (checkPassword(walletPassword)) {
-            listener.onCorrectPasswordSubmitted(this, walletPassword)
+            listener?.onCorrectPasswordSubmitted(this, walletPassword)
         } else {
             // A wrong password keeps the sheet open so the user can retry.
             Toast.makeText(context, R.string.toast_bad_password, Toast.LENGTH_SHORT).show()

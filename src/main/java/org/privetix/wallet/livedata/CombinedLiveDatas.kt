@@ -2,13 +2,14 @@ package org.privetix.wallet.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 // Recomputes func from the current source values whenever any source changes; null results are not published.
 fun <T1, T2, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, func : (T1?, T2?) -> S?): LiveData<S> {
     val data = MediatorLiveData<S>()
     // The emitted value is ignored and every source is re-read, so func always sees the latest
     // value of each source, and null for any source not yet set.
-    val onSourceChanged: (Any?) -> Unit = { _: Any? ->
+    val onSourceChanged = Observer<Any?> {
         func(source1.value, source2.value)?.let { data.value = it }
     }
     // Sources are observed only while the result has active observers, so func runs again on the
@@ -25,7 +26,7 @@ fun <T1, T2, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, f
  */
 fun <T1, T2, T3, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, source3: LiveData<T3>, func : (T1?, T2?, T3?) -> S?): LiveData<S> {
     val data = MediatorLiveData<S>()
-    val onSourceChanged: (Any?) -> Unit = { _: Any? ->
+    val onSourceChanged = Observer<Any?> {
         func(source1.value, source2.value, source3.value)?.let { data.value = it }
     }
     data.addSource(source1, onSourceChanged)
@@ -36,7 +37,7 @@ fun <T1, T2, T3, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2
 
 fun <T1, T2, T3, T4, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, source3: LiveData<T3>, source4: LiveData<T4>, func : (T1?, T2?, T3?, T4?) -> S?): LiveData<S> {
     val data = MediatorLiveData<S>()
-    val onSourceChanged: (Any?) -> Unit = { _: Any? ->
+    val onSourceChanged = Observer<Any?> {
         func(source1.value, source2.value, source3.value, source4.value)?.let { data.value = it }
     }
     data.addSource(source1, onSourceChanged)
@@ -48,7 +49,7 @@ fun <T1, T2, T3, T4, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveDat
 
 fun <T1, T2, T3, T4, T5, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, source3: LiveData<T3>, source4: LiveData<T4>, source5: LiveData<T5>, func : (T1?, T2?, T3?, T4?, T5?) -> S?): LiveData<S> {
     val data = MediatorLiveData<S>()
-    val onSourceChanged: (Any?) -> Unit = { _: Any? ->
+    val onSourceChanged = Observer<Any?> {
         func(source1.value, source2.value, source3.value, source4.value, source5.value)?.let { data.value = it }
     }
     data.addSource(source1, onSourceChanged)
@@ -61,7 +62,7 @@ fun <T1, T2, T3, T4, T5, S> combineLiveDatas(source1: LiveData<T1>, source2: Liv
 
 fun <T1, T2, T3, T4, T5, T6, S> combineLiveDatas(source1: LiveData<T1>, source2: LiveData<T2>, source3: LiveData<T3>, source4: LiveData<T4>, source5: LiveData<T5>, source6: LiveData<T6>, func : (T1?, T2?, T3?, T4?, T5?, T6?) -> S?): LiveData<S> {
     val data = MediatorLiveData<S>()
-    val onSourceChanged: (Any?) -> Unit = { _: Any? ->
+    val onSourceChanged = Observer<Any?> {
         func(source1.value, source2.value, source3.value, source4.value, source5.value, source6.value)?.let { data.value = it }
     }
     data.addSource(source1, onSourceChanged)

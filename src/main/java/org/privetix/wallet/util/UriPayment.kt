@@ -106,14 +106,15 @@ data class UriPayment(
                 val key = keyAndValue[0]
                 val value = keyAndValue[1]
 
+                // A malformed percent escape makes the input no payment URI.
                 if (key in URI_AMOUNT_KEYS)
                     amounts = value.split(VALUE_SEPARATOR)
                 else if (key == URI_RECIPIENT_NAME_KEY)
                     recipientNames = value.split(VALUE_SEPARATOR).map { name ->
-                        URLDecoder.decode(name, StandardCharsets.UTF_8)
+                        try { URLDecoder.decode(name, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { return null }
                     }
                 else if (key in URI_DESCRIPTION_KEYS)
-                    description = URLDecoder.decode(value, StandardCharsets.UTF_8)
+                    description = try { URLDecoder.decode(value, StandardCharsets.UTF_8) } catch (e: IllegalArgumentException) { return null }
                 else
                     Timber.w("Unknown payment uri key: $key")
             }

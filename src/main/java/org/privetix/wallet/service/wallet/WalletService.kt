@@ -49,6 +49,10 @@ class WalletService : Service() {
         observers.add(observer)
     }
 
+    fun removeObserver(observer: WalletServiceObserver) {
+        observers.remove(observer)
+    }
+
     override fun onCreate() {
         super.onCreate()
         RUNNING.set(true)

@@ -19,6 +19,8 @@ abstract class MoneroActivity : LoggingActivity(), WalletServiceObserver {
     var walletService: WalletService? = null
         protected set
 
+    private var bound = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding with flags 0 never starts the service, so when none is running the activity is
@@ -30,11 +32,19 @@ abstract class MoneroActivity : LoggingActivity(), WalletServiceObserver {
 
         } else { // Running Wallet Service found
 
-            // No unbind is shown for this connection, and no observer removal either.
-            bindService(
+            // onDestroy unbinds this connection and removes the observer.
+            bound = bindService(
                     Intent(applicationContext, WalletService::class.java), connection, 0
             )
         }
+    }
+
+    override fun onDestroy() {
+        walletService?.removeObserver(this)
+        if (bound) {
+            unbindService(connection)
+        }
+        super.onDestroy()
     }
 
     /**

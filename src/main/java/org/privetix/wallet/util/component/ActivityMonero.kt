@@ -1,5 +1,6 @@
 package org.privetix.wallet.util.component
 
+import android.content.ServiceConnection
 import android.os.Bundle
 import org.privetix.wallet.service.wallet.WalletService
 import timber.log.Timber
@@ -9,12 +10,18 @@ import timber.log.Timber
  */
 abstract class ActivityMonero : ActivityLogging(), ComponentMonero {
     override var walletService: WalletService? = null
+    override var walletServiceConnection: ServiceConnection? = null
     override val componentName = "activity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         onComponentMoneroCreate(applicationContext)
+    }
+
+    override fun onDestroy() {
+        onComponentMoneroDestroy(applicationContext)
+        super.onDestroy()
     }
 
     override fun onWalletServiceNotFound() {

@@ -16,6 +16,8 @@ import timber.log.Timber
  */
 interface ComponentMonero : WalletServiceObserver {
     var walletService: WalletService?
+    /** The connection bound by onComponentMoneroCreate, which onComponentMoneroDestroy unbinds. */
+    var walletServiceConnection: ServiceConnection?
     val componentName: String
 
     fun onComponentMoneroCreate(context: Context) {
@@ -55,7 +57,15 @@ interface ComponentMonero : WalletServiceObserver {
                 walletServiceConnection,
                 0
             )
+            this.walletServiceConnection = walletServiceConnection
         }
+    }
+
+    /** Ends the service's callbacks and unbinds; [context] is the one given to onComponentMoneroCreate. */
+    fun onComponentMoneroDestroy(context: Context) {
+        walletService?.removeObserver(this)
+        walletServiceConnection?.let { context.unbindService(it) }
+        walletServiceConnection = null
     }
 
     fun onWalletServiceConnected(walletService: WalletService) {}
