@@ -152,9 +152,9 @@ class ActivityWalletDetails : ActivityLogging() {
      * keeps its value. If the extra is missing the path stays null and the buttons throw.
      */
     private fun init() {
-        val walletName = intent.getStringExtra("wallet_path")
+        val walletPath = intent.getStringExtra("wallet_path")
         if (viewModel.walletPath.value == null) {
-            viewModel.walletPath.value = walletName
+            viewModel.walletPath.value = walletPath
         }
     }
 }

@@ -144,7 +144,7 @@ class AdapterTransactionDestination (val listener: Listener) : RecyclerView.Adap
             // This is true whenever there is exactly one destination, whether or not send-all is
             // selected. In that case the remove button stays disabled, so the list can never be
             // emptied from the UI.
-            val sendAllBooleanValue = sendAll == SendAll.SELECTED || sendAll == SendAll.UNSELECTED
+            val singleDestination = sendAll == SendAll.SELECTED || sendAll == SendAll.UNSELECTED
             when (sendAll) {
                 SendAll.UNAVAILABLE -> {
                     transactionDestinationAmountSendAllButton.text = transactionDestinationSendAllLabel
@@ -162,7 +162,7 @@ class AdapterTransactionDestination (val listener: Listener) : RecyclerView.Adap
                     transactionDestinationAmountSendAllButton.setOnClickListener { listener.onSendAllClicked() }
                 }
             }
-            if (sendAllBooleanValue) {
+            if (singleDestination) {
                 transactionDestinationRemoveImageButton.setImageDrawable(getTintedRemoveTransactionDestinationDrawable(false))
                 transactionDestinationRemoveImageButton.setOnClickListener(null)
                 transactionDestinationAmountLabelTextView.text = transactionDestinationAmountLabel

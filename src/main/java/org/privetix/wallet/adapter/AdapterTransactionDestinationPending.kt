@@ -84,7 +84,7 @@ class AdapterTransactionDestinationPending(
         }
     }
 
-    inner class ViewHolderTransactionDestails(view: View) : ViewHolder(view) {
+    inner class ViewHolderTransactionSummary(view: View) : ViewHolder(view) {
         private val totalLabelTextView: TextView = itemView.findViewById(R.id.total_label_textview)
         private val totalTextView: TextView = itemView.findViewById(R.id.total_textview)
 
@@ -141,7 +141,7 @@ class AdapterTransactionDestinationPending(
             }
             VIEW_TYPE_TRANSACTION_SUMMARY -> {
                 val viewItem = layoutInflater.inflate(R.layout.recycler_view_item_transaction_destination_pending_summary, parent, false)
-                return ViewHolderTransactionDestails(viewItem)
+                return ViewHolderTransactionSummary(viewItem)
             }
             else -> throw RuntimeException("Unknown view type")
         }
@@ -203,7 +203,7 @@ class AdapterTransactionDestinationPending(
                     }
                 }
             }
-            is ViewHolderTransactionDestails -> {
+            is ViewHolderTransactionSummary -> {
                 viewHolder.bind(
                     totalAmount = pendingTransaction!!.amount,
                     feeAmount = pendingTransaction!!.fee,

@@ -128,8 +128,8 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
         fun bind(transaction: TransactionInfo, streetMode: Boolean) {
             // The per-transfer total row only adds information when several transfers must be
             // summed; with zero or one transfer the transfer row already shows the amount.
-            val hideGrandTotal = transaction.transfers.size <= 1
-            val displayAmount: String
+            val hideTotal = transaction.transfers.size <= 1
+            val displayKey: String
 
             when (transaction.direction) {
                 TransactionInfo.Direction.In -> {
@@ -143,22 +143,22 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                     transactionKeyLabelTextView.visibility = View.VISIBLE
                     transactionKeyTextView.visibility = View.VISIBLE
                     if (transaction.key.isNullOrBlank()) {
-                        displayAmount = itemView.resources.getString(R.string.recycler_view_item_transaction_details_transaction_key_unavailable)
+                        displayKey = itemView.resources.getString(R.string.recycler_view_item_transaction_details_transaction_key_unavailable)
                     } else {
-                        displayAmount = transaction.key!!
+                        displayKey = transaction.key!!
                     }
                     // In street mode the key is masked with one '#' per character, so the length
                     // stays visible but the content does not.
                     transactionKeyTextView.text = if (streetMode) {
-                        "#".repeat(displayAmount.length)
+                        "#".repeat(displayKey.length)
                     } else {
-                        displayAmount
+                        displayKey
                     }
 
                     transactionKeyTextView.setOnLongClickListener {
                         // The copy uses the real key (or the unavailable text), not the masked
                         // string, so copying works even in street mode.
-                        Helper.clipBoardCopy(itemView.context, "transaction key", displayAmount, true)
+                        Helper.clipBoardCopy(itemView.context, "transaction key", displayKey, true)
                         true
                     }
                 }
@@ -169,7 +169,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
 
             // Incoming rows pass a null color for the fee and grand total, and outgoing rows use
             // the negative color for all three.
-            val (totalBalanceColor, feeBalanceColor, displayGrandTotal) = when (transaction.direction) {
+            val (totalBalanceColor, feeBalanceColor, grandTotalBalanceColor) = when (transaction.direction) {
                 TransactionInfo.Direction.In -> {
                     Triple(incomingTotalColor, null, null)
                 }
@@ -178,7 +178,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                 }
             }
 
-            if (hideGrandTotal) {
+            if (hideTotal) {
                 totalLabelTextView.visibility = View.GONE
                 totalTextView.visibility = View.GONE
                 // The listener is removed together with hiding the row, so a recycled holder
@@ -204,7 +204,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
             // The grand total is amount plus fee. For example, 1.5 sent with a 0.01 fee shows
             // 1.51.
             val grandTotal = transaction.amount + transaction.fee
-            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, grandTotal, MoneroUnit.MONERO, streetMode, 0, displayGrandTotal)
+            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, grandTotal, MoneroUnit.MONERO, streetMode, 0, grandTotalBalanceColor)
             grandTotalTextView.setOnLongClickListener {
                 Helper.clipBoardCopy(itemView.context, "transaction grand total amount", TextHelper.getDisplayAmount(grandTotal, MoneroUnit.MONERO, false))
                 true
@@ -247,13 +247,13 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                 // Italics mark counts below 10 as not yet settled; from 10 confirmations on, the
                 // normal style is used.
                 if (transaction.confirmations >= 10L) {
-                    confirmationsTextView.setTypeface(null, Typeface.NORMAL)
+                    confirmationsTextView.setTypeface(null, 0)
                 } else {
                     confirmationsTextView.setTypeface(null, Typeface.ITALIC)
                 }
                 displayBlock = transaction.blockheight
                 blockTextView.text = itemView.resources.getString(R.string.recycler_view_item_transaction_details_block, NumberFormat.getInstance().format(transaction.blockheight))
-                blockTextView.setTypeface(null, Typeface.NORMAL)
+                blockTextView.setTypeface(null, 0)
             }
 
             confirmationsTextView.setOnLongClickListener {

@@ -80,8 +80,8 @@ class EditNodeBottomSheetDialog(val listener: EditNodeListener, val node: Node) 
                 }
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
         })
         addPasteListener(view, addressEditText, R.id.paste_address_imagebutton)
         addPasteListener(view, usernameEditText, R.id.paste_username_imagebutton)
