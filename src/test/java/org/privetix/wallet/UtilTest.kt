@@ -72,8 +72,8 @@ class UtilTest {
         assertEquals("#.############", TextHelper.getDisplayAmount(amount, MoneroUnit.MONERO, true))
         assertEquals("0.000000000001", TextHelper.getDisplayAmount(1, MoneroUnit.MONERO, false))
         assertEquals("1500.000000000 mXMR", TextHelper.formatUnlockedBalance(context, amount, MoneroUnit.MILLINERO, false).toString())
-        assertEquals("1.500000000000 XMR (locked)", TextHelper.formatLockedBalance(context, amount, MoneroUnit.MONERO, false, 0).toString())
-        assertEquals("####.######### mXMR (frozen)", TextHelper.formatFrozenBalance(context, amount, MoneroUnit.MILLINERO, true, 0).toString())
+        assertEquals("1.500000000000 XMR (locked)", TextHelper.formatLockedBalance(context, amount, MoneroUnit.MONERO, false, Typeface.NORMAL).toString())
+        assertEquals("####.######### mXMR (frozen)", TextHelper.formatFrozenBalance(context, amount, MoneroUnit.MILLINERO, true, Typeface.NORMAL).toString())
 
         val address = ('a'..'z').joinToString("").repeat(4).take(95)
         val formatted = TextHelper.formatAddress(address)

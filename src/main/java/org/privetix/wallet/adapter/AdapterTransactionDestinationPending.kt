@@ -1,5 +1,6 @@
 package org.privetix.wallet.adapter
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +70,7 @@ class AdapterTransactionDestinationPending(
                 amountLabelTextView.text = transactionDestinationPendingAmountWithPositionLabel(index + 1)
                 addressLabelTextView.text = transactionDestinationPendingAddressWithPositionLabel(index + 1)
             }
-            amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, amount, MoneroUnit.MONERO, false, 0)
+            amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, amount, MoneroUnit.MONERO, false, Typeface.NORMAL)
             addressTextView.text = TextHelper.formatAddress(address)
             // Both resolved-from views are toggled together on every bind, because holders are
             // recycled and may still show the previous row's source.
@@ -102,22 +103,22 @@ class AdapterTransactionDestinationPending(
             } else {
                 totalLabelTextView.visibility = View.VISIBLE
                 totalTextView.visibility = View.VISIBLE
-                totalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, totalAmount, MoneroUnit.MONERO, false, 0)
+                totalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, totalAmount, MoneroUnit.MONERO, false, Typeface.NORMAL)
             }
-            feeTextView.text = TextHelper.formatUnlockedBalance(itemView.context, feeAmount, MoneroUnit.MONERO, false, 0)
+            feeTextView.text = TextHelper.formatUnlockedBalance(itemView.context, feeAmount, MoneroUnit.MONERO, false, Typeface.NORMAL)
             // Zero or negative dust hides both views, so a recycled holder never keeps an earlier
             // dust value.
             if (dustAmount > 0) {
                 dustLabelTextView.visibility = View.VISIBLE
                 dustTextView.visibility = View.VISIBLE
-                dustTextView.text = TextHelper.formatUnlockedBalance(itemView.context, dustAmount, MoneroUnit.MONERO, false, 0)
+                dustTextView.text = TextHelper.formatUnlockedBalance(itemView.context, dustAmount, MoneroUnit.MONERO, false, Typeface.NORMAL)
             } else {
                 dustLabelTextView.visibility = View.GONE
                 dustTextView.visibility = View.GONE
             }
             // The grand total adds only amount and fee; dust is shown but not added, so a 1.0
             // amount with a 0.01 fee shows 1.01 whatever the dust.
-            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, totalAmount + feeAmount, MoneroUnit.MONERO, false, 0)
+            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, totalAmount + feeAmount, MoneroUnit.MONERO, false, Typeface.NORMAL)
         }
     }
 

@@ -74,7 +74,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                     // Incoming rows always show the transaction's own amount and address, whatever
                     // the index. A null addressValue throws here.
                     address = transaction.addressValue!!
-                    amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.amount, MoneroUnit.MONERO, streetMode, 0, ContextCompat.getColor(itemView.context, R.color.oled_positiveColor))
+                    amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.amount, MoneroUnit.MONERO, streetMode, Typeface.NORMAL, ContextCompat.getColor(itemView.context, R.color.oled_positiveColor))
                     addressTextView.text = TextHelper.formatAddress(address)
                 }
                 TransactionInfo.Direction.Out -> {
@@ -82,7 +82,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                     // row shows the whole transaction amount and no address.
                     amount = transaction.transfers.getOrNull(transferIndex)?.amount ?: transaction.amount
                     address = transaction.transfers.getOrNull(transferIndex)?.address
-                    amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, amount, MoneroUnit.MONERO, streetMode, 0, ContextCompat.getColor(itemView.context, R.color.oled_negativeColor))
+                    amountTextView.text = TextHelper.formatUnlockedBalance(itemView.context, amount, MoneroUnit.MONERO, streetMode, Typeface.NORMAL, ContextCompat.getColor(itemView.context, R.color.oled_negativeColor))
                     addressTextView.text = address?.let { TextHelper.formatAddress(it) }
                             ?: itemView.resources.getString(R.string.recycler_view_item_transaction_details_address_unavailable)
                 }
@@ -187,7 +187,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
             } else {
                 totalLabelTextView.visibility = View.VISIBLE
                 totalTextView.visibility = View.VISIBLE
-                totalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.amount, MoneroUnit.MONERO, streetMode, 0, totalBalanceColor)
+                totalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.amount, MoneroUnit.MONERO, streetMode, Typeface.NORMAL, totalBalanceColor)
 
                 totalTextView.setOnLongClickListener {
                     Helper.clipBoardCopy(itemView.context, "transaction total amount", TextHelper.getDisplayAmount(transaction.amount, MoneroUnit.MONERO, false))
@@ -195,7 +195,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                 }
             }
 
-            feeTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.fee, MoneroUnit.MONERO, streetMode, 0, feeBalanceColor)
+            feeTextView.text = TextHelper.formatUnlockedBalance(itemView.context, transaction.fee, MoneroUnit.MONERO, streetMode, Typeface.NORMAL, feeBalanceColor)
             feeTextView.setOnLongClickListener {
                 Helper.clipBoardCopy(itemView.context, "transaction fee", TextHelper.getDisplayAmount(transaction.fee, MoneroUnit.MONERO, false))
                 true
@@ -204,7 +204,7 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
             // The grand total is amount plus fee. For example, 1.5 sent with a 0.01 fee shows
             // 1.51.
             val grandTotal = transaction.amount + transaction.fee
-            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, grandTotal, MoneroUnit.MONERO, streetMode, 0, grandTotalBalanceColor)
+            grandTotalTextView.text = TextHelper.formatUnlockedBalance(itemView.context, grandTotal, MoneroUnit.MONERO, streetMode, Typeface.NORMAL, grandTotalBalanceColor)
             grandTotalTextView.setOnLongClickListener {
                 Helper.clipBoardCopy(itemView.context, "transaction grand total amount", TextHelper.getDisplayAmount(grandTotal, MoneroUnit.MONERO, false))
                 true
@@ -247,13 +247,13 @@ class AdapterTransactionDetails : RecyclerView.Adapter<AdapterTransactionDetails
                 // Italics mark counts below 10 as not yet settled; from 10 confirmations on, the
                 // normal style is used.
                 if (transaction.confirmations >= 10L) {
-                    confirmationsTextView.setTypeface(null, 0)
+                    confirmationsTextView.setTypeface(null, Typeface.NORMAL)
                 } else {
                     confirmationsTextView.setTypeface(null, Typeface.ITALIC)
                 }
                 displayBlock = transaction.blockheight
                 blockTextView.text = itemView.resources.getString(R.string.recycler_view_item_transaction_details_block, NumberFormat.getInstance().format(transaction.blockheight))
-                blockTextView.setTypeface(null, 0)
+                blockTextView.setTypeface(null, Typeface.NORMAL)
             }
 
             confirmationsTextView.setOnLongClickListener {

@@ -1,6 +1,7 @@
 package org.privetix.wallet.util
 
 import android.graphics.Bitmap
+import android.graphics.Color
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -32,24 +33,20 @@ object QrCodeHelper {
                 encoder.encode(text, BarcodeFormat.QR_CODE, width, height, hintMap)
             // The matrix may be larger than the requested size, so the bitmap dimensions are taken
             // from the matrix rather than from width and height.
-            val bViewIntArr = IntArray(bitMatrix.width * bitMatrix.height)
-            var location: Int
+            val pixels = IntArray(bitMatrix.width * bitMatrix.height)
             for (y in 0 until bitMatrix.height) {
                 for (x in 0 until bitMatrix.width) {
                     if (bitMatrix.get(x, y)) {
-                        location = y * bitMatrix.width + x
-                        // Set modules are drawn opaque white (-0x1 is 0xFFFFFFFF) and unset ones
-                        // use backgroundColor, so backgroundColor must be dark enough for scanners
-                        // to tell them apart.
-                        bViewIntArr[location] = -0x1
+                        // Set modules are drawn opaque white and unset ones use backgroundColor,
+                        // so backgroundColor must be dark enough for scanners to tell them apart.
+                        pixels[y * bitMatrix.width + x] = Color.WHITE
                     } else {
-                        location = y * bitMatrix.width + x
-                        bViewIntArr[location] = backgroundColor
+                        pixels[y * bitMatrix.width + x] = backgroundColor
                     }
                 }
             }
             return Bitmap.createBitmap(
-                bViewIntArr,
+                pixels,
                 0,
                 bitMatrix.width,
                 bitMatrix.width,
